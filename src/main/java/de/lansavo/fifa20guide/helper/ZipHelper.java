@@ -21,12 +21,10 @@ public class ZipHelper
      */
     public static boolean unzipArchiv(String archive, File baseDir)
     {
-        try
+        Log.d("FIFA20GUIDE", "ZipHelper.unzip() - File: "+archive);
+
+        try (ZipFile zipfile = new ZipFile(archive))
         {
-            Log.d("FIFA20GUIDE", "ZipHelper.unzip() - File: "+archive);
-
-            ZipFile zipfile = new ZipFile(archive);
-
             Enumeration<? extends ZipEntry> zipFileEntries = zipfile.entries();
             while (zipFileEntries.hasMoreElements())
             {
