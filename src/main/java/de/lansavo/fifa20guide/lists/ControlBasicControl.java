@@ -299,7 +299,7 @@ public class ControlBasicControl {
     public ArrayList<TControlInfo> getFavoriteList() {
         // A new list is created on every call, so the result never reflects favourite changes made
         // afterwards. Call again after toggling a favourite.
-        ArrayList list = new ArrayList<>();
+        ArrayList<TControlInfo> list = new ArrayList<>();
 
         // The nine loops below mirror the nine categories registered in the constructor. A
         // category left out here never shows up in favourites, even if its entries are flagged.
